@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerLevel (a host: plain, called members only).
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.gamerules.GameRules;
+
+public class ServerLevel {
+    private final GameRules gameRules = new GameRules();
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+}
