@@ -1,6 +1,4 @@
-// Example start, doing Fabric Loader's part outside the game: it starts the entrypoints that
-// fabric.mod.json names, applies VALUE_ID=true|false and enabled=true|false as the engine's
-// settings screen would, and prints each mod's reload status. It applies no mixin.
+// Example start (see README): does Fabric Loader's part and the engine settings' outside the game.
 package example;
 
 import java.io.InputStreamReader;
@@ -18,16 +16,14 @@ public final class LoaderExample {
         JsonObject meta = new Gson().fromJson(new InputStreamReader(
                 LoaderExample.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8), JsonObject.class);
         JsonObject entrypoints = meta.getAsJsonObject("entrypoints");
-        for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(main)).onInitialize();
-        }
+        for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
         for (JsonElement client : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(client)).onInitializeClient();
         }
 
         String modId = meta.get("id").getAsString();
         for (String arg : args) {
-            String[] pair = arg.split("=", 2);
+            String[] pair = arg.split("=");
             boolean value = Boolean.parseBoolean(pair[1]);
             if (pair[0].equals("enabled")) PckrEngine.setModEnabled(modId, value);
             else PckrEngine.setValue(modId, pair[0], value);

@@ -1,5 +1,4 @@
-// Stand-in for the Pckr Engine (another mod that no registry serves): it keeps registered mods,
-// their enabled flags and values, as the engine's settings screen and reload use them.
+// Stand-in for the Pckr Engine (another mod that no registry serves), with its settings and reload.
 package net.alrorix.engine;
 
 import java.util.LinkedHashMap;
@@ -22,24 +21,16 @@ public final class PckrEngine {
     }
 
     public static void setModEnabled(String id, boolean enabled) {
-        mod(id).enabled = enabled;
+        MODS.get(id).enabled = enabled;
     }
 
     public static void setValue(String modId, String valueId, boolean value) {
-        PckrValues.Bool target = mod(modId).values.get(valueId);
-        if (target == null) throw new IllegalArgumentException("No value " + valueId + " in " + modId);
-        target.onChange().accept(value);
+        MODS.get(modId).values.get(valueId).onChange().accept(value);
     }
 
     public static Map<String, String> reload(Object server) {
         Map<String, String> status = new LinkedHashMap<>();
         MODS.forEach((id, mod) -> status.put(id, mod.onReload.apply(server)));
         return status;
-    }
-
-    private static PckrManagedMod mod(String id) {
-        PckrManagedMod mod = MODS.get(id);
-        if (mod == null) throw new IllegalArgumentException("No mod " + id);
-        return mod;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pckr Engine's managed mod and its builder (another mod that no registry serves).
+// Stand-in for the Pckr Engine's managed mod, its own builder (another mod that no registry serves).
 package net.alrorix.engine;
 
 import java.util.LinkedHashMap;
@@ -15,33 +15,25 @@ public final class PckrManagedMod {
         this.id = id;
     }
 
-    public static Builder builder(String id, String name, PckrModSide side) {
-        return new Builder(new PckrManagedMod(id));
+    public static PckrManagedMod builder(String id, String name, PckrModSide side) {
+        return new PckrManagedMod(id);
     }
 
-    public static final class Builder {
-        private final PckrManagedMod mod;
+    public PckrManagedMod compatibility(PckrCompatibility compatibility) {
+        return this;
+    }
 
-        private Builder(PckrManagedMod mod) {
-            this.mod = mod;
-        }
+    public PckrManagedMod value(PckrValues.Bool value) {
+        values.put(value.id(), value);
+        return this;
+    }
 
-        public Builder compatibility(PckrCompatibility compatibility) {
-            return this;
-        }
+    public PckrManagedMod onReload(Function<Object, String> hook) {
+        onReload = hook;
+        return this;
+    }
 
-        public Builder value(PckrValues.Bool value) {
-            mod.values.put(value.id(), value);
-            return this;
-        }
-
-        public Builder onReload(Function<Object, String> hook) {
-            mod.onReload = hook;
-            return this;
-        }
-
-        public PckrManagedMod build() {
-            return mod;
-        }
+    public PckrManagedMod build() {
+        return this;
     }
 }
