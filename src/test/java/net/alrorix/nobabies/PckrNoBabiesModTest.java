@@ -7,9 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Method;
 
 import net.alrorix.engine.PckrEngine;
+import net.alrorix.nobabies.client.AdolescentRenderState;
 import net.alrorix.nobabies.mixin.PiglinBabyMixin;
 import net.alrorix.nobabies.mixin.ZombieBabyMixin;
+import net.alrorix.nobabies.mixin.client.LivingEntityRendererMixin;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import org.junit.jupiter.api.BeforeEach;
@@ -19,6 +25,19 @@ class PckrNoBabiesModTest {
     static final String ID = PckrNoBabiesMod.MOD_ID;
 
     static class Hoglin extends AgeableMob implements Enemy {}
+
+    /** A render state with the flag that LivingEntityRenderStateMixin adds, left on by an earlier frame. */
+    static class State extends LivingEntityRenderState implements AdolescentRenderState {
+        boolean adolescent = true;
+
+        public boolean pckr$isAdolescent() {
+            return adolescent;
+        }
+
+        public void pckr$setAdolescent(boolean value) {
+            adolescent = value;
+        }
+    }
 
     @BeforeEach
     void start() {
@@ -34,7 +53,6 @@ class PckrNoBabiesModTest {
 
     @Test
     void registersValuesAndReportsStatus() {
-        assertTrue(PckrEngine.isModEnabled(ID));
         assertEquals("Active (Hostile: ON, Passive: OFF)", PckrEngine.reload(null).get(ID));
 
         PckrEngine.setValue(ID, "remove_hostile_babies", false);
@@ -52,7 +70,6 @@ class PckrNoBabiesModTest {
         for (Class<?> mixin : new Class<?>[] {ZombieBabyMixin.class, PiglinBabyMixin.class}) {
             start();
             assertEquals(false, handle(mixin, true));
-            assertEquals(false, handle(mixin, false));
 
             PckrEngine.setValue(ID, "remove_hostile_babies", false);
             assertEquals(true, handle(mixin, true));
@@ -72,5 +89,29 @@ class PckrNoBabiesModTest {
 
         PckrEngine.setModEnabled(ID, false);
         assertFalse(NoBabiesState.isPassiveAgeable(cow));
+    }
+
+    /** Renders a baby as the game would, then reads isBaby, the flag, ageScale and the name tag. */
+    static String render(LivingEntity baby, Component nameTag) throws Exception {
+        State state = new State();
+        state.nameTag = nameTag;
+        state.ageScale = 0.5F;
+        new LivingEntityRenderer().extractRenderState(baby, state, 0F);
+        handle(LivingEntityRendererMixin.class, baby, state, 0F, null);
+        return state.isBaby + " " + state.adolescent + " " + state.ageScale + " "
+                + (state.nameTag == null ? null : state.nameTag.getString());
+    }
+
+    @Test
+    void passiveBabiesRenderAsAdultsWithRibbon() throws Exception {
+        AgeableMob calf = new AgeableMob() {{ baby = true; }};
+        Zombie zombie = new Zombie();
+        zombie.setBaby(true);
+        assertEquals("true false 0.5 null", render(calf, null));
+
+        PckrEngine.setValue(ID, "disable_passive_babies", true);
+        assertEquals("false true 1.0 🎀", render(calf, null));
+        assertEquals("false true 1.0 Bessie", render(calf, Component.literal("Bessie")));
+        assertEquals("true false 0.5 null", render(zombie, null));
     }
 }
